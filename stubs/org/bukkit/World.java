@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API: one flat world; below y 64 is ground, the rest air until set.
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Firework;
+
+public class World {
+    private final Map<List<Integer>, Block> blocks = new HashMap<>();
+
+    public Block getBlockAt(int x, int y, int z) {
+        return blocks.computeIfAbsent(List.of(x, y, z), at -> new Block(y < 64 ? Material.DIRT : Material.AIR));
+    }
+
+    public int getHighestBlockYAt(int x, int z) {
+        int y = 320;
+        while (y > 64 && getBlockAt(x, y - 1, z).getType() == Material.AIR) y--;
+        return y;
+    }
+
+    public Firework spawn(Location location, Class<Firework> type) { return new Firework(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+
+public class BukkitScheduler extends ArrayList<BukkitRunnable> {
+    public void tick() { new ArrayList<>(this).forEach(BukkitRunnable::tick); }
+
+    public void cancelTask(int taskId) { removeIf(task -> task.getTaskId() == taskId); }
+}
