@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: chat colours as a server console writes them.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: fireworks are drawn by the game, so this takes the calls.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class FireworkEffect {

@@ -3,7 +3,7 @@ package org.bukkit;
 
 import org.bukkit.block.Block;
 
-public record Location(World world, double x, double y, double z) {
-    public double getY() { return y; }
-    public Block getBlock() { return world.getBlockAt((int) x, (int) y, (int) z); }
+public record Location(World world, int x, int y, int z) {
+    public int getY() { return y; }
+    public Block getBlock() { return world.getBlockAt(x, y, z); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API: the blocks and items named here and in config.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {
-    AIR, DIRT, GLOWSTONE, CHEST, DIAMOND, GOLDEN_APPLE;
+    AIR, GLOWSTONE, CHEST, DIAMOND;
 
     public static Material getMaterial(String name) { return valueOf(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: one flat world; below y 64 is ground, the rest air until set.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ public class World {
     private final Map<List<Integer>, Block> blocks = new HashMap<>();
 
     public Block getBlockAt(int x, int y, int z) {
-        return blocks.computeIfAbsent(List.of(x, y, z), at -> new Block(y < 64 ? Material.DIRT : Material.AIR));
+        return blocks.computeIfAbsent(List.of(x, y, z), at -> new Block());
     }
 
     public int getHighestBlockYAt(int x, int z) {

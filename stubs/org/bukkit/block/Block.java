@@ -1,13 +1,11 @@
-// Stand-in for the Bukkit API: a block; a chest block holds a chest.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 import org.bukkit.Material;
 
 public class Block {
-    private Material type;
+    private Material type = Material.AIR;
     private Chest chest;
-
-    public Block(Material type) { this.type = type; }
 
     public Material getType() { return type; }
 

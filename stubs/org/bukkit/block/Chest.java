@@ -1,10 +1,10 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.block;
 
-import org.bukkit.inventory.Inventory;
+import java.util.ArrayList;
+import org.bukkit.inventory.ItemStack;
 
-public class Chest {
-    private final Inventory inventory = new Inventory();
-
-    public Inventory getInventory() { return inventory; }
+public class Chest extends ArrayList<ItemStack> {
+    public Chest getInventory() { return this; }
+    public void addItem(ItemStack item) { add(item); }
 }

@@ -4,11 +4,7 @@ package org.bukkit.configuration;
 import java.util.Map;
 import java.util.Set;
 
-public class ConfigurationSection {
-    public final Map<String, Object> values;
-
-    public ConfigurationSection(Map<String, Object> values) { this.values = values; }
-
+public record ConfigurationSection(Map<String, Object> values) {
     private Object get(String path) {
         Object value = values;
         for (String key : path.split("\\.")) value = ((Map<?, ?>) value).get(key);

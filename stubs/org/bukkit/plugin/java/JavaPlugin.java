@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API: a plugin, its settings in plugins/<name>/config.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.logging.Logger;
@@ -31,15 +29,15 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void reloadConfig() {
-        try (InputStream in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+        try (var in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
             config = new ConfigurationSection(new Yaml().load(in));
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        } catch (IOException e) { throw new RuntimeException(e); }
     }
 
     public void saveConfig() {
         try {
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new Yaml().dump(getConfig().values));
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+            Files.writeString(file, new Yaml().dump(getConfig().values()));
+        } catch (IOException e) { throw new RuntimeException(e); }
     }
 }
