@@ -1,10 +1,17 @@
-// Stand-in for the Bukkit API and a Minecraft server: console, scheduler, players and one world.
+// Stand-in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitScheduler;
+import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
     private static final Bukkit server = new Bukkit();
@@ -19,4 +26,21 @@ public final class Bukkit {
     public CommandSender getConsoleSender() { return console; }
     public BukkitScheduler getScheduler() { return scheduler; }
     public List<String> getOnlinePlayers() { return players; }
+
+    // The start: args name the players online; then type commands, and stop.
+    public static void main(String[] args) throws Exception {
+        server.players.addAll(List.of(args));
+        String main = new Yaml().<Map<String, String>>load(Bukkit.class.getResourceAsStream("/plugin.yml")).get("main");
+        Plugin plugin = (Plugin) Class.forName(main).getDeclaredConstructor().newInstance();
+        plugin.onEnable();
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = ""; !line.equals("stop"); Thread.sleep(50)) {
+            server.scheduler.tick();
+            if (console.ready() && !(line = console.readLine()).equals("stop")) {
+                String[] words = line.split(" ");
+                plugin.onCommand(server.console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+            }
+        }
+        plugin.onDisable();
+    }
 }
