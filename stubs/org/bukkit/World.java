@@ -10,9 +10,7 @@ import org.bukkit.entity.Firework;
 public class World {
     private final Map<List<Integer>, Block> blocks = new HashMap<>();
 
-    public Block getBlockAt(int x, int y, int z) {
-        return blocks.computeIfAbsent(List.of(x, y, z), at -> new Block());
-    }
+    public Block getBlockAt(int x, int y, int z) { return blocks.computeIfAbsent(List.of(x, y, z), at -> new Block()); }
 
     public int getHighestBlockYAt(int x, int z) {
         int y = 320;
