@@ -27,7 +27,6 @@ public final class Bukkit {
     public BukkitScheduler getScheduler() { return scheduler; }
     public List<String> getOnlinePlayers() { return players; }
 
-    // The start: args name the players online; then type commands, and stop.
     public static void main(String[] args) throws Exception {
         server.players.addAll(List.of(args));
         String main = new Yaml().<Map<String, String>>load(Bukkit.class.getResourceAsStream("/plugin.yml")).get("main");

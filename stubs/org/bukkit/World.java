@@ -14,7 +14,7 @@ public class World {
 
     public int getHighestBlockYAt(int x, int z) {
         int y = 320;
-        while (y > 64 && getBlockAt(x, y - 1, z).getType() == Material.AIR) y--;
+        while (y > 63 && getBlockAt(x, y, z).getType() == Material.AIR) y--;
         return y;
     }
 

@@ -7,8 +7,7 @@ import org.bukkit.plugin.Plugin;
 public abstract class BukkitRunnable implements Runnable {
     private static int lastId;
     private int taskId;
-    private long wait;
-    private long period;
+    private long wait, period;
 
     public void runTaskTimer(Plugin plugin, long delay, long period) {
         taskId = ++lastId;

@@ -88,6 +88,10 @@ public final class Lootcrate extends JavaPlugin {
                     if(sender.hasPermission("lc.reload")){
                         try{
                             this.reloadConfig();
+                            if(started){
+                                endDrop();
+                                startDrop();
+                            }
                         } catch(Exception e){
                             sender.sendMessage(ChatColor.GREEN + "[LC]" + ChatColor.WHITE + " Oops! There was an error saving the config; check it again!");
                             getLogger().log(Level.SEVERE, "Couldn't save config!", e);

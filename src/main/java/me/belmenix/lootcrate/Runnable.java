@@ -27,7 +27,7 @@ public class Runnable extends BukkitRunnable{
     }
 
     public void run(){
-        if(plugin.getServer().getOnlinePlayers().size() > playersneeded){
+        if(plugin.getServer().getOnlinePlayers().size() >= playersneeded){
             lootDrop();
         } else {
             Bukkit.broadcastMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Loot drop cancelled!" +
@@ -45,7 +45,7 @@ public class Runnable extends BukkitRunnable{
         Location glowLocation = new Location(world, x, world.getHighestBlockYAt(x, z) + 1, z);
         glowLocation.getBlock().setType(Material.GLOWSTONE);
 
-        Location chestLocation = new Location(world, x, world.getHighestBlockYAt(x, z), z);
+        Location chestLocation = new Location(world, x, glowLocation.getY() + 1, z);
         chestLocation.getBlock().setType(Material.CHEST);
         Chest chest = (Chest) chestLocation.getBlock().getState();
 

@@ -34,14 +34,14 @@ public class LootcrateTest {
     private int top() { return Bukkit.getWorld("world").getHighestBlockYAt(0, 0); }
 
     @Test
-    public void timedDropNeedsMorePlayersThanConfigured() {
+    public void timedDropNeedsTheConfiguredPlayers() {
         int y = top();
         for (int tick = 1; tick <= 24000; tick++) {
             assertEquals(y, top());
             Bukkit.getServer().getScheduler().tick();
             if (tick == 12000) Bukkit.getServer().getOnlinePlayers().add("Steve");
         }
-        assertEquals(y + 3, top());
+        assertEquals(y + 2, top());
         assertEquals("[ItemStack[type=DIAMOND, amount=5]]", Bukkit.getWorld("world").getBlockAt(0, y + 2, 0).getState().toString());
     }
 
@@ -51,7 +51,7 @@ public class LootcrateTest {
         allowed = true;
         int y = top();
         assertTrue(lc("drop").endsWith("commenced!"));
-        assertEquals(y + 3, top());
+        assertEquals(y + 2, top());
         assertTrue(lc("start").endsWith("already started!"));
         assertTrue(lc("stop").endsWith("to restart"));
         assertTrue(lc("stop").endsWith("already cancelled!"));
