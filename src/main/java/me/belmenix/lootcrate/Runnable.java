@@ -58,7 +58,7 @@ public class Runnable extends BukkitRunnable{
         Bukkit.broadcastMessage("Loot Drop spawned at x: " + x + " y: " + chestLocation.getY() + " z:" + z);
 
         for(int i=0; i<5; i++){
-            Firework firework = (Firework)(world.spawn(chestLocation, Firework.class));
+            Firework firework = world.spawn(chestLocation, Firework.class);
             FireworkMeta fireworkMeta = firework.getFireworkMeta();
             fireworkMeta.addEffect(FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.BURST).withColor(Color.AQUA).withFade(Color.RED).build());
             fireworkMeta.setPower(i);
