@@ -64,7 +64,7 @@ public final class Lootcrate extends JavaPlugin {
                 if(args[0].equals("start")){
                     if(sender.hasPermission("lc.start")){
                         if(started){
-                            sender.sendMessage(ChatColor.GREEN + "[LC]" + ChatColor.RED + "The loot drop is " + "already started!");
+                            sender.sendMessage(ChatColor.GREEN + "[LC]" + ChatColor.RED + "The loot drop is already started!");
                         } else {
                             startDrop();
                             sender.sendMessage(ChatColor.GREEN + "[LC]" + ChatColor.GOLD + " Loot drops have been started! Use \"/lc stop\" to end them.");
